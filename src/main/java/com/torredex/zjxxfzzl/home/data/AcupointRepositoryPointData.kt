@@ -1,0 +1,18 @@
+package com.torredex.zjxxfzzl.home.data
+
+import com.torredex.common.db.entities.PointTable
+
+/**
+ * Wraps one point row; HomeVM's refresh never adds this type.
+ */
+class AcupointRepositoryPointData(val pointTable: PointTable) : AcupointRepositoryData {
+
+    /**
+     * 获取视图类型
+     */
+    override fun getViewType(): Int {
+        return AcupointRepositoryData.VIEW_TYPE_POINT
+    }
+
+
+}
