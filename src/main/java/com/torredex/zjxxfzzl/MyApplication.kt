@@ -14,7 +14,7 @@ import com.umeng.commonsdk.UMConfigure
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class MyApplication : MultiDexApplication(){
+open class MyApplication : MultiDexApplication(){
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

@@ -56,7 +56,7 @@ object LocalDataManager {
     /**
      * 登录状态的livedata，避免频繁调用datastore取值
      */
-    private val _loginStateLiveData = MutableLiveData(isLogin)
+    private val _loginStateLiveData = MutableLiveData(isLogin())
 
     /**
      * 只读登录状态livedata -> 供外部使用
@@ -188,7 +188,7 @@ object LocalDataManager {
     /**
      * 用户协议确认状态：默认-1
      */
-    val confirmUserAgreement get() = preferences[intPreferencesKey("CONFIRM_USER_AGREEMENT")] ?: -1
+    fun getConfirmUserAgreement() = preferences[intPreferencesKey("CONFIRM_USER_AGREEMENT")] ?: -1
     fun setConfirmUserAgreement(value: Int) {
         LogUtil.d(TAG, "set confirmUserAgreement=$value")
         putDataAsync(intPreferencesKey("CONFIRM_USER_AGREEMENT"), value)
@@ -197,26 +197,27 @@ object LocalDataManager {
     /**
      * DataStore获取最新数据版本号
      */
-    val latestDataVersion get() = preferences[longPreferencesKey("LATEST_DATA_VERSION")] ?: 0L
-    fun setLatestDataVersion(value: Long) {
-        LogUtil.d(TAG, "set latestDataVersion=$value")
-        putDataAsync(longPreferencesKey("LATEST_DATA_VERSION"), value)
-    }
+    var latestDataVersion: Long
+        get() = preferences[longPreferencesKey("LATEST_DATA_VERSION")] ?: 0L
+        set(value) {
+            LogUtil.d(TAG, "set latestDataVersion=$value")
+            putDataAsync(longPreferencesKey("LATEST_DATA_VERSION"), value)
+        }
 
     /**
      * 判断是否登录状态：默认false
      */
-    val isLogin get() = preferences[booleanPreferencesKey("IS_LOGIN")] ?: false
+    fun isLogin() = preferences[booleanPreferencesKey("IS_LOGIN")] ?: false
 
     /**
      * 获取token
      */
-    val token get() = preferences[stringPreferencesKey("TOKEN")] ?: ""
+    fun getToken() = preferences[stringPreferencesKey("TOKEN")] ?: ""
 
     /**
      * 获取当前登录用户的手机号码
      */
-    val userPhone get() = preferences[stringPreferencesKey("USER_PHONE")] ?: ""
+    fun getUserPhone() = preferences[stringPreferencesKey("USER_PHONE")] ?: ""
 
     /**
      * 设置登录状态：同步、阻塞执行

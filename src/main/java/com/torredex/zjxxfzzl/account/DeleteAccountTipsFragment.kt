@@ -23,7 +23,7 @@ class DeleteAccountTipsFragment :
             // The stored phone is passed through regexMobile before it is placed in the title.
             titleView.text = getString(
                 R.string.delete_account_title, CommonUtil.regexMobile(
-                    LocalDataManager.userPhone
+                    LocalDataManager.getUserPhone()
                 )
             )
             backView.setOnClickListener {
@@ -38,7 +38,7 @@ class DeleteAccountTipsFragment :
     override fun initData() {
         // Leaves this screen when there is no login or no stored phone, because the title and the
         // next step both depend on the user's phone.
-        if (LocalDataManager.isLogin().not() || LocalDataManager.userPhone.isEmpty()) {
+        if (LocalDataManager.isLogin().not() || LocalDataManager.getUserPhone().isEmpty()) {
             findNavController().popBackStack()
         }
     }

@@ -79,8 +79,8 @@ class VerifyUserIdentityFragment : BaseFragment<FragmentVerifyUserIdentityBindin
                 }
                 viewModel.deleteAccount(
                     LocalDataManager.getUserPhone(),
-                    uuid,
-                    binding.verityCode.text.toString()
+                    binding.verityCode.text.toString(),
+                    uuid
                 )
             } else {
                 showMessage(getString(R.string.tips_please_input_code))

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -88,7 +88,7 @@ class AcupointDetailFragment : BaseFragment<FragmentAcupointDetailBinding>() {
         }
         binding.searchResultView.layoutManager = LinearLayoutManager(requireContext())
         searchResultAdapter = AcupointSearchResultAdapter(requireContext())
-        searchResultAdapter.setItemClickListener {
+        searchResultAdapter.itemClickListener = {
             if (it is AcupointSearchPoint) {
                 // Picking a result reloads the whole screen for that channel and point, then hides
                 // the overlay.
@@ -127,7 +127,7 @@ class AcupointDetailFragment : BaseFragment<FragmentAcupointDetailBinding>() {
         }
         // The view reports a point by name. Names that getPointByName cannot resolve are ignored,
         // with no selection or navigation.
-        binding.pointsView.setPointSelectCallback {
+        binding.pointsView.pointSelectCallback = {
             viewModel.getPointByName(it)?.let { point ->
                 viewModel.selectedPointChange(point)
                 findNavController().navigate(
@@ -146,7 +146,7 @@ class AcupointDetailFragment : BaseFragment<FragmentAcupointDetailBinding>() {
         }
         binding.pointListView.layoutManager = LinearLayoutManager(requireContext())
         pointListAdapter = AcupointDetailPointListAdapter(requireContext(), binding.pointListView)
-        pointListAdapter.setItemClickListener {
+        pointListAdapter.itemClickListener = {
             viewModel.selectedPointChange(it)
             findNavController().navigate(
                 AcupointDetailFragmentDirections.pointDetailAction(it.pointId)
@@ -155,7 +155,7 @@ class AcupointDetailFragment : BaseFragment<FragmentAcupointDetailBinding>() {
         binding.pointListView.adapter = pointListAdapter
         binding.channelListView.layoutManager = GridLayoutManager(requireContext(), 3)
         channelListAdapter = AcupointDetailChannelListAdapter(requireContext())
-        channelListAdapter.setItemClickListener {
+        channelListAdapter.itemClickListener = {
             val channel = viewModel.channel.value
             // Tapping the channel already shown does nothing, so its current point selection is
             // kept.

@@ -91,10 +91,10 @@ class AcupointRepositoryFragment: BaseFragment<FragmentAcupointRepositoryBinding
         }
 
         adapter = AcupointRepositoryListAdapter(requireContext()).apply {
-            setChannelClickListener { item ->
+            channelClickListener = { item ->
                 findNavController().navigate(AcupointRepositoryFragmentDirections.acupointDetailFragment(channelId = item.channel.channelId))
             }
-            setPointClickListener { item ->
+            pointClickListener = { item ->
                 findNavController().navigate(AcupointRepositoryFragmentDirections.acupointDetailFragment(channelId = item.pointTable.pointChannelId, selectedPointId = item.pointTable.pointId))
             }
         }

@@ -35,7 +35,7 @@ class DiseaseCategoryFragment : BaseFragment<FragmentDiseaseCategoryBinding>() {
     binding.titleList.layoutManager = LinearLayoutManager(requireContext())
     titleAdapter = DiseaseCategoryTitleAdapter(requireContext())
     binding.titleList.adapter = titleAdapter
-    titleAdapter.setItemClickListener { data, _ ->
+    titleAdapter.itemClickListener = { data, _ ->
       val categoryId = data.categoryTable.categoryId
       // -1 means no header for this category in the content list, so the click does nothing.
       val titlePosition = adapter.getTitlePosition(categoryId)
@@ -55,7 +55,7 @@ class DiseaseCategoryFragment : BaseFragment<FragmentDiseaseCategoryBinding>() {
       }
     }
     adapter = DiseaseCategoryAdapter(requireContext())
-    adapter.setItemClickListener { data, _ ->
+    adapter.itemClickListener = { data, _ ->
       // 携带疾病 ID 导航
       val dialog = DiseaseCategoryFragmentDirections.qaAction(data.diseaseTable.diseaseId)
       findNavController().navigate(dialog)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.torredex.base.BaseFragment
 import com.torredex.zjxxfzzl.R
 import com.torredex.zjxxfzzl.category.adapter.DiseaseCategoryQAAdapter
+import com.torredex.zjxxfzzl.category.data.DiseaseCategoryQAData
 import com.torredex.zjxxfzzl.category.data.DiseaseCategoryQAAnswerData
 import com.torredex.zjxxfzzl.category.data.DiseaseCategoryQATitleData
 import com.torredex.zjxxfzzl.category.viewmodel.DiseaseCategoryQAVM
@@ -66,7 +67,7 @@ class DiseaseCategoryQAFragment : BaseFragment<FragmentDiseaseCategoryQaBinding>
             } else {
                 // The title goes at index 0 so answers sit at rows 1 to n, which the minus one in
                 // the confirm handler relies on.
-                val data: ArrayList<Any> = arrayListOf(DiseaseCategoryQATitleData(question))
+                val data: ArrayList<DiseaseCategoryQAData> = arrayListOf(DiseaseCategoryQATitleData(question))
                 val dataAnswer = answers.map { DiseaseCategoryQAAnswerData(it) }
                 data.addAll(dataAnswer)
                 adapter.update(data)

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -63,7 +63,7 @@ class DiseaseDetailFragment : BaseFragment<FragmentDiseaseDetailBinding>() {
         binding.pointListView.layoutManager = LinearLayoutManager(requireContext())
         pointAdapter = DiseaseDetailPointAdapter(requireContext())
         // A list tap highlights the point on the body view by name, then opens the dialog by id.
-        pointAdapter.setItemClickListener {
+        pointAdapter.itemClickListener = {
             binding.pointsView.highlightPoint(it.pointTable.pointName)
             findNavController().navigate(DiseaseDetailFragmentDirections.pointDialogAction(it.pointTable.pointId))
         }
@@ -71,7 +71,7 @@ class DiseaseDetailFragment : BaseFragment<FragmentDiseaseDetailBinding>() {
 
         // A tap on the body view syncs the list selection by point name. The dialog opens only if
         // the view model finds a point with that name.
-        binding.pointsView.setPointSelectCallback {
+        binding.pointsView.pointSelectCallback = {
             pointAdapter.selectedChange(it)
             viewModel.getPointByName(it)?.let { point ->
                 findNavController().navigate(DiseaseDetailFragmentDirections.pointDialogAction(point.pointId))

@@ -44,7 +44,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // The token check runs in exactly one place per path: when the agreement dialog is
         // dismissed, or right away when it is not shown. This keeps it from starting while the
         // dialog is still open.
-        if (LocalDataManager.confirmUserAgreement == -1) {
+        if (LocalDataManager.getConfirmUserAgreement() == -1) {
             val dialog = PrivacyPermissionDialog(
                 context!!,
                 object : PrivacyPermissionDialog.OnPPCancelListener {
@@ -112,7 +112,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         diseaseCategoryAdapter = HomeDiseaseCategoryAdapter(requireContext())
         binding.diseaseCategory.adapter = diseaseCategoryAdapter
         diseaseCategoryAdapter.apply {
-            setItemClickListener { item, _ ->
+            itemClickListener = { item, _ ->
                 findNavController().navigate(
                     HomeFragmentDirections.diseaseCategoryDialogAction(
                         item.categoryId
@@ -122,7 +122,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         acupointRepositoryAdapter = AcupointRepositoryAdapter(requireContext())
-        acupointRepositoryAdapter.setItemClickListener {
+        acupointRepositoryAdapter.itemClickListener = {
             findNavController().navigate(HomeFragmentDirections.acupointDetailAction(it.channelId))
         }
 

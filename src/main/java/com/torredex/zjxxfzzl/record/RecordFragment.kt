@@ -89,7 +89,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
         adapter = RecordAdapter(requireContext())
         // Tapping a record opens its disease detail with the stored answers, e.g. selected "2,0,3"
         // becomes [2, 0, 3].
-        adapter.setItemClickListener { record ->
+        adapter.itemClickListener = { record ->
             // The selected answers are stored as a comma-separated list of ints
             findNavController().navigate(RecordFragmentDirections.diseaseDetailAction(
                 record.diseaseId,

@@ -20,11 +20,11 @@ class AnswerTable(
 
     override fun isValid(): Boolean = answerId > 0 && answerQuestionId > 0 && answerContent.isNotEmpty() && version > 0
 
-    fun getPrimaryAcupointList():List<String> {
+    val primaryAcupointList: List<String> get() {
         return answerPrimaryAcupoint?.split(DiseaseTable.ACUPOINT_SPLIT_CHAR)?: listOf()
     }
 
-    fun getSecondaryAcupointList():List<String> {
+    val secondaryAcupointList: List<String> get() {
         return answerSecondaryAcupoint?.split(DiseaseTable.ACUPOINT_SPLIT_CHAR)?: listOf()
     }
 

@@ -21,11 +21,11 @@ class DiseaseTable (
     }
     override fun isValid(): Boolean = diseaseId > 0 && disease.isNotEmpty() && diseaseCategoryId > 0 && version > 0
 
-    fun getPrimaryAcupointList():List<String> {
+    val primaryAcupointList: List<String> get() {
         return diseasePrimaryAcupoint?.split(ACUPOINT_SPLIT_CHAR)?: listOf()
     }
 
-    fun getSecondaryAcupointList():List<String> {
+    val secondaryAcupointList: List<String> get() {
         return diseaseSecondaryAcupoint?.split(ACUPOINT_SPLIT_CHAR)?: listOf()
     }
 }

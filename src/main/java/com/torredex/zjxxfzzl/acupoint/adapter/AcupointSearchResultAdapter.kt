@@ -92,7 +92,7 @@ class AcupointSearchResultAdapter(private val context: Context): RecyclerView.Ad
     }
 
     override fun getItemViewType(position: Int): Int {
-        return datas[position].type
+        return datas[position].getType()
     }
 
     /**

@@ -39,7 +39,7 @@ class DiseaseDetailPointAdapter(private val context: Context) : RecyclerView.Ada
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = datas[position]
-        if (data.itemType == DiseaseDetailPointData.VIEW_TYPE_TITLE) {
+        if (data.getItemType() == DiseaseDetailPointData.VIEW_TYPE_TITLE) {
             val pointTitle = data as DiseaseDetailPointTitleData
             holder.binding.pointView.text = pointTitle.title
             holder.binding.pointView.isEnabled = false
@@ -97,7 +97,7 @@ class DiseaseDetailPointAdapter(private val context: Context) : RecyclerView.Ada
     fun selectedChange(name: String) {
         for (i in datas.indices) {
             val data = datas[i]
-            if (data.itemType == DiseaseDetailPointData.VIEW_TYPE_ITEM) {
+            if (data.getItemType() == DiseaseDetailPointData.VIEW_TYPE_ITEM) {
                 val item = data as DiseaseDetailPointItemData
                 if (item.pointTable.pointName == name) {
                     selectedChange(i)

@@ -309,7 +309,7 @@ class DiseaseDetailVM : ViewModel() {
             return
         }
 
-        val token = LocalDataManager.token
+        val token = LocalDataManager.getToken()
         // Needs a non-empty token, a completed init and at least one answer id.
         if (token.isEmpty() || diseaseId == -1 || answerArray.isEmpty()) {
             return

@@ -11,7 +11,7 @@ class AcupointRepositoryChannelCategoryData(val channelCategoryTable: ChannelCat
     /**
      * 获取视图类型
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // Category header rows in the flattened list report this view type.
         return AcupointRepositoryData.VIEW_TYPE_CHANNEL_CATEGORY
     }

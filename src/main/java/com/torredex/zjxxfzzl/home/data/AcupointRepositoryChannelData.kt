@@ -10,7 +10,7 @@ class AcupointRepositoryChannelData(val channel: ChannelTable) : AcupointReposit
     /**
      * 获取视图类型
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // Channel rows follow their category header in the flattened list.
         return AcupointRepositoryData.VIEW_TYPE_CHANNEL;
     }

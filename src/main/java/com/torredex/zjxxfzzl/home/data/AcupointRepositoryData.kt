@@ -17,5 +17,5 @@ interface AcupointRepositoryData {
      * 获取视图类型
      */
     @Suppress("unused")
-    fun getViewType(): Int
+    val viewType: Int
 }

@@ -10,7 +10,7 @@ class AcupointRepositoryPointData(val pointTable: PointTable) : AcupointReposito
     /**
      * 获取视图类型
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return AcupointRepositoryData.VIEW_TYPE_POINT
     }
 

@@ -120,7 +120,7 @@ class MainActivityVM : ViewModel() {
         val validList = ArrayList<T>()
         val invalidList = ArrayList<T>()
         list.forEach {
-            if (it.isValid) {
+            if (it.isValid()) {
                 validList.add(it)
             } else {
                 invalidList.add(it)
