@@ -1,12 +1,26 @@
 package com.torredex.zjxxfzzl
 
 import android.app.Activity
+import android.graphics.Bitmap
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.signature.ObjectKey
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torredex.stub.server.ApiServer
 import com.torredex.zjxxfzzl.home.MainActivity
 import com.torredex.zjxxfzzl.splash.SplashActivity
@@ -23,6 +37,29 @@ object TestHost {
         ApiServer.start(0).also { System.setProperty("api.base.url", it.baseUrl()) }
     }
 
+    /** The picture hosts that the code names can't be had here: Glide gets a small PNG for any URL. */
+    fun servePictures() {
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        Glide.get(RuntimeEnvironment.getApplication()).registry.replace(GlideUrl::class.java, InputStream::class.java,
+            object : ModelLoaderFactory<GlideUrl, InputStream> {
+                override fun build(factory: MultiModelLoaderFactory) = object : ModelLoader<GlideUrl, InputStream> {
+                    override fun handles(model: GlideUrl) = true
+                    override fun buildLoadData(model: GlideUrl, width: Int, height: Int, options: Options) =
+                        ModelLoader.LoadData(ObjectKey(model), object : DataFetcher<InputStream> {
+                            override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) =
+                                callback.onDataReady(png.inputStream())
+                            override fun cleanup() {}
+                            override fun cancel() {}
+                            override fun getDataClass() = InputStream::class.java
+                            override fun getDataSource() = DataSource.REMOTE
+                        })
+                }
+                override fun teardown() {}
+            })
+    }
+
     /** Runs the main looper (and its clock) until [done] holds; the app's IO threads run meanwhile. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -33,8 +70,21 @@ object TestHost {
         }
     }
 
-    /** Starts the launcher activity and follows it to MainActivity, as the app's own start does. */
+    /** Lets the main looper (and its clock) and the app's IO threads run for [ms] of test time. */
+    fun settle(ms: Long = 500) = repeat((ms / 50).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+
+    /**
+     * Starts the launcher activity and follows it to MainActivity, as the app's own start does.
+     * ARouter.init runs once per JVM and keeps the first test's Application to start activities from,
+     * so a later test of the same class points it at its own Application first.
+     */
     fun launchHome(): ActivityController<MainActivity> {
+        ARouter.getInstance()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var next: Intent? = null

@@ -52,7 +52,9 @@ class OneKeyLoginFragment : BaseFragment<FragmentOneKeyLoginBinding>() {
                     LogUtil.e("Login", "一键登录成功")
                     // Stored the same way as the SMS login: state, token and phone together.
                     LocalDataManager.setLoginState(true, data?.data?.access_token, data?.data?.mobile)
-                    findNavController().popBackStack()
+                    // Back past the code login page too, as its own success does: logged in, it
+                    // would close the activity.
+                    findNavController().popBackStack(R.id.codeLoginFragment, true)
                 }
             })
     }
