@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.torredex.base.data.LocalDataManager
 import com.torredex.common.db.database
 import com.torredex.zjxxfzzl.R
 import com.torredex.zjxxfzzl.TestHost
@@ -93,6 +94,8 @@ class FlowTest {
         waitUntil { Flow.top() is DiseaseDetailPointDialog }
         Flow.click(R.id.closeView)
         waitUntil { Flow.destination == R.id.diseaseDetailFragment }
+        // the login state comes again: the page has uploaded already
+        LocalDataManager.setLoginState(true, LocalDataManager.getToken(), Flow.PHONE)
         TestHost.settle()
         assertEquals(1, TestHost.server.records(Flow.PHONE).size)
     }

@@ -54,7 +54,8 @@ class AcupointDetailVM :ViewModel() {
             val pointDao = getDatabase().pointTableDao()
             // An unknown channelId throws here, so nothing below is posted.
             val channel = channelDao.queryByChannelID(channelId) ?: throw IllegalArgumentException("channelId not exist.");
-            _channel.postValue(channel)
+            // Set at once (this scope runs on the main thread): selectedTabChange below reads it.
+            _channel.value = channel
             _channelList.postValue(channelDao.queryAll()!!)
             allPoints = pointDao.queryAll()
             val pointList = allPoints.filter { it.pointChannelId == channelId }
