@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.torredex.base.data.LocalDataManager
 import com.torredex.net.RetrofitApi
 import com.torredex.net.RetrofitUtils
@@ -13,6 +12,10 @@ import com.torredex.net.param.SmsCodeParams
 import com.torredex.zjxxfzzl.R
 import com.torredex.zjxxfzzl.TestHost
 import com.torredex.zjxxfzzl.TestHost.waitUntil
+import com.torredex.zjxxfzzl.home.HomeHost.destination
+import com.torredex.zjxxfzzl.home.HomeHost.host
+import com.torredex.zjxxfzzl.home.HomeHost.shown
+import com.torredex.zjxxfzzl.home.MainActivity
 import com.torredex.zjxxfzzl.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 11 (logout) and 12 (delete account), from the side drawer of a logged-in home screen. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private lateinit var host: NavHostFragment
+    private lateinit var main: MainActivity
     private val api get() = RetrofitUtils.createApi(RetrofitApi::class.java)
 
     /** Logs [phone] in at the server, stores it as the app does, opens home and its drawer; returns the token. */
@@ -36,17 +39,13 @@ class AccountTest {
         LocalDataManager.setLoginState(true, login.data.access_token, phone)
         LocalDataManager.setConfirmUserAgreement(0)
         waitUntil { LocalDataManager.getConfirmUserAgreement() == 0 }
-        host = TestHost.launchHome().get().supportFragmentManager.findFragmentById(R.id.mainContainerView) as NavHostFragment
-        shown<HomeFragment>().find(R.id.settingView).performClick()
+        main = TestHost.launchHome().get()
+        main.shown<HomeFragment>().find(R.id.settingView).performClick()
         return login.data.access_token
     }
 
-    private inline fun <reified T : Fragment> shown(): T {
-        waitUntil { host.childFragmentManager.fragments.any { it is T && it.view != null && !it.isRemoving } }
-        return host.childFragmentManager.fragments.last { it is T && !it.isRemoving } as T
-    }
 
-    private fun at(id: Int) = host.navController.currentDestination?.id == id
+    private fun at(id: Int) = main.destination() == id
     private fun Fragment.find(id: Int): View = requireView().findViewById(id)
     private fun Fragment.tv(id: Int) = find(id) as TextView
     private fun alive(token: String) = api.checkTokenValidity(token).blockingFirst().code
@@ -54,14 +53,14 @@ class AccountTest {
     @Test
     fun logoutClearsTheLoginAtOnceAndEndsTheToken() {
         val token = startLoggedIn("13700137000")
-        val home = shown<HomeFragment>()
+        val home = main.shown<HomeFragment>()
         home.find(R.id.logoutBtn).performClick()
-        shown<LogoutTipsDialog>().find(R.id.cancelBtn).performClick()
+        main.shown<LogoutTipsDialog>().find(R.id.cancelBtn).performClick()
         waitUntil { at(R.id.homeFragment) }
         assertTrue(LocalDataManager.isLogin())
 
         home.find(R.id.logoutBtn).performClick()
-        shown<LogoutTipsDialog>().find(R.id.confirmBtn).performClick()
+        main.shown<LogoutTipsDialog>().find(R.id.confirmBtn).performClick()
         assertFalse(LocalDataManager.isLogin())
         waitUntil { at(R.id.homeFragment) && alive(token) != 200 }
         waitUntil { home.find(R.id.loginBtn).visibility == View.VISIBLE }
@@ -70,12 +69,12 @@ class AccountTest {
     @Test
     fun deleteAccountChecksACodeSentToTheStoredPhone() {
         val token = startLoggedIn("13600136000")
-        shown<HomeFragment>().find(R.id.deleteAccount).performClick()
-        val tips = shown<DeleteAccountTipsFragment>()
+        main.shown<HomeFragment>().find(R.id.deleteAccount).performClick()
+        val tips = main.shown<DeleteAccountTipsFragment>()
         assertEquals("将注销手机号 136****6000 绑定的账号", tips.tv(R.id.titleView).text.toString())
         tips.find(R.id.confirmBtn).performClick()
 
-        val page = shown<VerifyUserIdentityFragment>()
+        val page = main.shown<VerifyUserIdentityFragment>()
         val confirm = page.find(R.id.confirmBtn)
         page.find(R.id.sendCodeBtn).performClick()
         assertFalse(page.find(R.id.sendCodeBtn).isEnabled)
@@ -87,7 +86,7 @@ class AccountTest {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
 
-        shown<DeleteAccountSucceedDialog>()
+        main.shown<DeleteAccountSucceedDialog>()
         waitUntil { !LocalDataManager.isLogin() }
         waitUntil { at(R.id.homeFragment) }
         assertEquals(401, alive(token))
@@ -96,9 +95,9 @@ class AccountTest {
     @Test
     fun deletionIsRefusedWithoutACodeRequest() {
         startLoggedIn("13500135000")
-        shown<HomeFragment>().find(R.id.deleteAccount).performClick()
-        shown<DeleteAccountTipsFragment>().find(R.id.confirmBtn).performClick()
-        val page = shown<VerifyUserIdentityFragment>()
+        main.shown<HomeFragment>().find(R.id.deleteAccount).performClick()
+        main.shown<DeleteAccountTipsFragment>().find(R.id.confirmBtn).performClick()
+        val page = main.shown<VerifyUserIdentityFragment>()
         page.tv(R.id.verityCode).text = "123456"
         page.find(R.id.confirmBtn).performClick()
         assertEquals("请先获取短信验证码", ShadowToast.getTextOfLatestToast())

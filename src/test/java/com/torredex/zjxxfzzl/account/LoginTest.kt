@@ -8,11 +8,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.torredex.base.data.LocalDataManager
 import com.torredex.zjxxfzzl.R
 import com.torredex.zjxxfzzl.TestHost
 import com.torredex.zjxxfzzl.TestHost.waitUntil
+import com.torredex.zjxxfzzl.home.HomeHost.destination
+import com.torredex.zjxxfzzl.home.HomeHost.host
+import com.torredex.zjxxfzzl.home.HomeHost.shown
+import com.torredex.zjxxfzzl.home.MainActivity
 import com.torredex.zjxxfzzl.home.HomeLoginTipsDialog
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 9 (SMS login) and 10 (one-key login), from the home screen's login tips. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private lateinit var host: NavHostFragment
+    private lateinit var main: MainActivity
 
     /** Logged out, consent answered (0: no privacy dialog, no one-key agreement); SIM state as given. */
     private fun openCodeLogin(simState: Int = TelephonyManager.SIM_STATE_READY, number: String = ""): Fragment {
@@ -39,18 +42,13 @@ class LoginTest {
         LocalDataManager.clearLoginState()
         LocalDataManager.setConfirmUserAgreement(0)
         waitUntil { LocalDataManager.getConfirmUserAgreement() == 0 }
-        host = TestHost.launchHome().get().supportFragmentManager.findFragmentById(R.id.mainContainerView) as NavHostFragment
+        main = TestHost.launchHome().get()
         waitUntil { at(R.id.homeLoginTipsDialog) }
-        shown<HomeLoginTipsDialog>().find(R.id.loginBtn).performClick()
-        return shown<CodeLoginFragment>()
+        main.shown<HomeLoginTipsDialog>().find(R.id.loginBtn).performClick()
+        return main.shown<CodeLoginFragment>()
     }
 
-    private fun at(id: Int) = host.navController.currentDestination?.id == id
-    /** Waits until a [T] of the graph shows its view, and returns it. */
-    private inline fun <reified T : Fragment> shown(): T {
-        waitUntil { host.childFragmentManager.fragments.any { it is T && it.view != null && !it.isRemoving } }
-        return host.childFragmentManager.fragments.last { it is T && !it.isRemoving } as T
-    }
+    private fun at(id: Int) = main.destination() == id
     private fun Fragment.find(id: Int): View = requireView().findViewById(id)
     private fun Fragment.tv(id: Int) = find(id) as TextView
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
@@ -113,7 +111,7 @@ class LoginTest {
         val agreement = page.tv(R.id.agreementView)
         (agreement.text as Spanned).getSpans(0, 13, ClickableSpan::class.java).single().onClick(agreement)
         waitUntil { at(R.id.webFragment) }
-        assertEquals("用户协议", host.navController.currentBackStackEntry!!.arguments!!.getString("title"))
+        assertEquals("用户协议", main.host().navController.currentBackStackEntry!!.arguments!!.getString("title"))
     }
 
     @Test
@@ -124,12 +122,12 @@ class LoginTest {
         assertEquals(View.VISIBLE, oneKey.visibility)
 
         oneKey.performClick()
-        shown<OneKeyLoginConfirmDialog>().find(R.id.disagreeView).performClick()
+        main.shown<OneKeyLoginConfirmDialog>().find(R.id.disagreeView).performClick()
         waitUntil { at(R.id.codeLoginFragment) }
         assertEquals(0, LocalDataManager.getConfirmUserAgreement())
 
         oneKey.performClick()
-        val dialog = shown<OneKeyLoginConfirmDialog>()
+        val dialog = main.shown<OneKeyLoginConfirmDialog>()
         assertTrue(EventBus.getDefault().isRegistered(app))
         dialog.find(R.id.readAndAgreeView).performClick()
         // MyApplication ran its deferred init and left the bus, so a later event is not handled again.

@@ -3,9 +3,6 @@ package com.torredex.zjxxfzzl.acupoint
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.DialogFragmentNavigator
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.torredex.base.data.LocalDataManager
 import com.torredex.common.db.entities.ChannelTable
@@ -16,6 +13,9 @@ import com.torredex.zjxxfzzl.TestHost
 import com.torredex.zjxxfzzl.TestHost.texts
 import com.torredex.zjxxfzzl.TestHost.waitUntil
 import com.torredex.zjxxfzzl.acupoint.viewModel.AcupointDetailVM
+import com.torredex.zjxxfzzl.home.HomeHost.destination
+import com.torredex.zjxxfzzl.home.HomeHost.host
+import com.torredex.zjxxfzzl.home.HomeHost.top
 import com.torredex.zjxxfzzl.home.HomeLoginTipsDialog
 import com.torredex.zjxxfzzl.home.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -24,34 +24,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Jobs 19-21: the acupoint library, the acupoint detail page and its search. */
 @RunWith(RobolectricTestRunner::class)
 class AcupointTest {
     private lateinit var main: MainActivity
-    private val host get() = main.supportFragmentManager.findFragmentById(R.id.mainContainerView) as NavHostFragment
-    private val destination get() = host.navController.currentDestination?.id
+    private val host get() = main.host()
+    private val destination get() = main.destination()
     private val screen get() = host.childFragmentManager.fragments.last { it !is DialogFragment }.requireView()
 
     /** Waits until the graph is at [id] and its fragment (or dialog) is on top with its view. */
-    private fun at(id: Int) = waitUntil {
-        val name = when (val d = host.navController.currentDestination) {
-            is FragmentNavigator.Destination -> d.className
-            is DialogFragmentNavigator.Destination -> d.className
-            else -> null
-        }
-        destination == id && host.childFragmentManager.fragments.lastOrNull()?.takeIf { it.javaClass.name == name }?.view != null
-    }
+    private fun at(id: Int) = waitUntil { destination == id && main.top() != null }
 
     /** Starts the app with consent given, logged out, and closes the login tips as a user would. */
     private fun home() {
         TestHost.server
         LocalDataManager.setConfirmUserAgreement(1)
         waitUntil { LocalDataManager.getConfirmUserAgreement() == 1 }
-        // ARouter.init runs once per JVM and keeps the first test's Application to start activities from.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         main = TestHost.launchHome().get()
         at(R.id.homeLoginTipsDialog)
         host.childFragmentManager.fragments.filterIsInstance<HomeLoginTipsDialog>().single()

@@ -3,7 +3,6 @@ package com.torredex.zjxxfzzl.flow
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -14,6 +13,7 @@ import com.torredex.zjxxfzzl.category.DiseaseCategoryDialog
 import com.torredex.zjxxfzzl.TestHost
 import com.torredex.zjxxfzzl.TestHost.texts
 import com.torredex.zjxxfzzl.TestHost.waitUntil
+import com.torredex.zjxxfzzl.home.HomeHost.destination
 import com.torredex.zjxxfzzl.home.HomeHost.top
 import com.torredex.zjxxfzzl.home.HomeLoginTipsDialog
 import com.torredex.zjxxfzzl.home.MainActivity
@@ -31,8 +31,7 @@ import java.net.URL
 /** Driving the complaint flow from the home screen (shared by the tests of this package). */
 internal object Flow {
     lateinit var main: MainActivity
-    private val host get() = main.supportFragmentManager.findFragmentById(R.id.mainContainerView) as NavHostFragment
-    val destination get() = host.navController.currentDestination?.id
+    val destination get() = main.destination()
 
     /** The fragment or dialog of the current destination, once it shows. */
     fun top(): Fragment? = main.top()

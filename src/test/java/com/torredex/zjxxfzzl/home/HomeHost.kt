@@ -5,6 +5,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.torredex.zjxxfzzl.R
+import com.torredex.zjxxfzzl.TestHost.waitUntil
 
 /** Start helpers of the home tests. */
 object HomeHost {
@@ -22,5 +23,11 @@ object HomeHost {
             else -> null
         }
         return host().childFragmentManager.fragments.lastOrNull { it.javaClass.name == name && it.view != null && !it.isRemoving }
+    }
+
+    /** Waits until a [T] of the graph shows its view, and returns it. */
+    inline fun <reified T : Fragment> MainActivity.shown(): T {
+        waitUntil { host().childFragmentManager.fragments.any { it is T && it.view != null && !it.isRemoving } }
+        return host().childFragmentManager.fragments.last { it is T && !it.isRemoving } as T
     }
 }
