@@ -13,6 +13,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.signature.ObjectKey
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import java.io.InputStream
 import android.content.Intent
 import android.os.Looper
@@ -37,10 +38,17 @@ object TestHost {
         ApiServer.start(0).also { System.setProperty("api.base.url", it.baseUrl()) }
     }
 
-    /** The picture hosts that the code names can't be had here: Glide gets a small PNG for any URL. */
-    fun servePictures() {
-        val png = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+    /** The colour of the picture that [servePictures] gives for [url]. */
+    fun colourOf(url: String) = url.hashCode() or 0xff000000.toInt()
+
+    /**
+     * The picture hosts that the code names can't be had here: Glide gets a small PNG for any URL, in a
+     * colour of its own, except that URLs ending in one of [failing] fail to load.
+     */
+    fun servePictures(vararg failing: String) {
+        fun png(url: String) = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(colourOf(url)) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
         Glide.get(RuntimeEnvironment.getApplication()).registry.replace(GlideUrl::class.java, InputStream::class.java,
             object : ModelLoaderFactory<GlideUrl, InputStream> {
@@ -49,7 +57,8 @@ object TestHost {
                     override fun buildLoadData(model: GlideUrl, width: Int, height: Int, options: Options) =
                         ModelLoader.LoadData(ObjectKey(model), object : DataFetcher<InputStream> {
                             override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) =
-                                callback.onDataReady(png.inputStream())
+                                if (failing.any { model.toStringUrl().endsWith(it) }) callback.onLoadFailed(IOException("no picture"))
+                                else callback.onDataReady(png(model.toStringUrl()).inputStream())
                             override fun cleanup() {}
                             override fun cancel() {}
                             override fun getDataClass() = InputStream::class.java

@@ -32,11 +32,12 @@ object LocalDataManager {
     /**
      * 单例scope
      */
-    private val scope = CoroutineScope(Dispatchers.IO)
+    private val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
 
     /**
      * datastore中的临时缓存数据
      */
+    @Volatile
     private lateinit var preferences: Preferences
 
     /**
@@ -257,11 +258,12 @@ object LocalDataManager {
      * 清空数据
      */
     fun clear() {
-        // Runs asynchronously and refreshes only the cache. loginStateLiveData is not posted here.
+        // Runs asynchronously and refreshes the cache; the login state reads false from here on.
         scope.launch {
             preferences = datastore.edit { preference ->
                 preference.clear()
             }
         }
+        _loginStateLiveData.postValue(false)
     }
 }

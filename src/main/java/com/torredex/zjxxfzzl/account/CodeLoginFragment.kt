@@ -102,9 +102,7 @@ class CodeLoginFragment : BaseFragment<FragmentCodeLoginBinding>() {
                 override fun afterTextChanged(s: Editable?) {
                     // The button is enabled only when the phone has 11 characters and the code has
                     // 6. The same lengths are checked again on click.
-                    if (s?.toString()?.length == 11 && verityCode.text?.toString()?.length == 6) {
-                        loginBtn.isEnabled = true
-                    }
+                    loginBtn.isEnabled = s?.toString()?.length == 11 && verityCode.text?.toString()?.length == 6
                 }
             })
 
@@ -126,9 +124,7 @@ class CodeLoginFragment : BaseFragment<FragmentCodeLoginBinding>() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    if (s?.toString()?.length == 6 && phoneNum.text?.toString()?.length == 11) {
-                        loginBtn.isEnabled = true
-                    }
+                    loginBtn.isEnabled = s?.toString()?.length == 6 && phoneNum.text?.toString()?.length == 11
                 }
             })
 

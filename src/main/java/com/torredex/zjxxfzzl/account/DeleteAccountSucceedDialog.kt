@@ -14,7 +14,7 @@ class DeleteAccountSucceedDialog : BaseDialog<DialogDeleteAccountSucceedBinding>
         val width =
             resources.getDimensionPixelSize(com.torredex.base.R.dimen.common_measure_300dp)
         val height =
-            resources.getDimensionPixelSize(2131099903)
+            resources.getDimensionPixelSize(com.torredex.base.R.dimen.common_measure_176dp)
         return width to height
     }
 
@@ -28,8 +28,9 @@ class DeleteAccountSucceedDialog : BaseDialog<DialogDeleteAccountSucceedBinding>
     override fun onStart() {
         super.onStart()
         // Dismisses itself after 2000 ms, but only if this dialog is still the current
-        // destination. Otherwise the delayed callback does nothing.
+        // destination. Otherwise, or once the user has closed it, the delayed callback does nothing.
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             val destination =
                 findNavController().currentDestination ?: return@postDelayed
             if (destination.id == R.id.deleteAccountSucceedDialog) {

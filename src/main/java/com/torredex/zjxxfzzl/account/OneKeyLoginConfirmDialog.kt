@@ -23,7 +23,7 @@ class OneKeyLoginConfirmDialog : BaseDialog<DialogOneKeyLoginConfirmBinding>() {
      */
     override fun getSize(): Pair<Int, Int> {
         return resources.getDimensionPixelSize(R.dimen.common_measure_300dp) to resources.getDimensionPixelSize(
-            2131099903
+            R.dimen.common_measure_176dp
         )
     }
 

@@ -26,6 +26,7 @@ import com.torredex.zjxxfzzl.detail.viewmodel.DiseaseDetailVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ExecutionException
 
 class DiseaseDetailFragment : BaseFragment<FragmentDiseaseDetailBinding>() {
 
@@ -206,23 +207,32 @@ class DiseaseDetailFragment : BaseFragment<FragmentDiseaseDetailBinding>() {
                     .into(binding.supportView)
             } else {
                 // Glide's submit().get() blocks until each bitmap is ready, so the loading runs on
-                // the IO dispatcher rather than the main thread.
-                lifecycleScope.launch(Dispatchers.IO) {
+                // the IO dispatcher rather than the main thread, in the view's scope, which ends
+                // with the view.
+                val context = requireContext()
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     // This branch runs only for a non-empty URL list, so imgList gets at least one
-                    // bitmap and imgList[0] below always exists.
+                    // bitmap and imgList[0] below always exists. A picture that fails to load
+                    // leaves the support view as it is.
                     val imgList = mutableListOf<Bitmap>()
                     url.forEach { u ->
-                        val bitmap = Glide.with(requireContext())
-                            .asBitmap()
-                            .load(u)
-                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                            .signature(ObjectKey(u))
-                            .submit()
-                            .get()
+                        val bitmap = try {
+                            Glide.with(context)
+                                .asBitmap()
+                                .load(u)
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                                .signature(ObjectKey(u))
+                                .submit()
+                                .get()
+                        } catch (e: ExecutionException) {
+                            return@launch
+                        }
                         imgList.add(bitmap)
                     }
-                    // Draw the remaining images on top of the first one
+                    // Draw the remaining images on top of a copy of the first one, since Glide
+                    // keeps and shares the bitmaps that it returns.
                     if (imgList.size > 1) {
+                        imgList[0] = imgList[0].copy(Bitmap.Config.ARGB_8888, true)
                         val canvas = Canvas(imgList[0])
                         val paint = Paint()
                         for (i in 1 until imgList.size) {

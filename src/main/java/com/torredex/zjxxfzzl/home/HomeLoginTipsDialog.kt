@@ -15,7 +15,7 @@ class HomeLoginTipsDialog : BaseDialog<DialogHomeLoginTipsBinding>() {
     override fun getSize(): Pair<Int, Int> {
         return Pair(
             resources.getDimensionPixelSize(R.dimen.common_measure_300dp),
-            resources.getDimensionPixelSize(2131099903)
+            resources.getDimensionPixelSize(R.dimen.common_measure_176dp)
         )
     }
 

@@ -76,7 +76,8 @@ class SplashViewModel : ViewModel() {
                 logInvalidData("questionTable", checkedQuestionTable)
                 logInvalidData("answerTable", checkedAnswerTable)
                 // 执行事务更新表数据
-                getDatabase().runInTransaction {
+                // A failed write rolls the whole transaction back and is logged; the splash still ends.
+                getDatabase().runCatching { runInTransaction {
                     // The transaction block does not suspend, so runBlocking lets the suspend
                     // upserts run inside it. Either all tables are written together or none are.
                     runBlocking {
@@ -117,7 +118,7 @@ class SplashViewModel : ViewModel() {
                         LocalDataManager.latestDataVersion = data.data.dataVersion
                         LogUtil.d(TAG, "update $allCount records")
                     }
-                }
+                } }.onFailure { LogUtil.e(TAG, "update failed, e=$it") }
             }
             completed(System.currentTimeMillis() - startTime)
         }

@@ -109,6 +109,8 @@ class ProductDetailWebActivity : BaseActivity<ActivityProductDetailWebBinding>()
         }
     }
 
+    private var loadingAnimator: ObjectAnimator? = null
+
     private fun startLoadingAnimator() {
         // One linear turn per second, repeated forever; 360° looks the same as 0°, so each restart
         // shows no jump.
@@ -117,11 +119,13 @@ class ProductDetailWebActivity : BaseActivity<ActivityProductDetailWebBinding>()
         animator.interpolator = LinearInterpolator()
         animator.repeatCount = ValueAnimator.INFINITE
         animator.start()
+        loadingAnimator = animator
     }
 
     override fun initData() {}
 
     override fun onDestroy() {
+        loadingAnimator?.cancel()
         binding.webView.destroy()
         // Removes every child of the WebView's parent, not just the WebView.
         binding.webView.parent.apply {

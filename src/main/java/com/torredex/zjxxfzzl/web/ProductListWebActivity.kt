@@ -128,6 +128,8 @@ class ProductListWebActivity : BaseActivity<ActivityProductListWebBinding>() {
         }
     }
 
+    private var loadingAnimator: ObjectAnimator? = null
+
     private fun startLoadingAnimator() {
         // One linear turn per second, repeated forever; 360° matches 0°, so restarts look
         // seamless.
@@ -136,6 +138,7 @@ class ProductListWebActivity : BaseActivity<ActivityProductListWebBinding>() {
         animator.interpolator = LinearInterpolator()
         animator.repeatCount = ObjectAnimator.INFINITE
         animator.start()
+        loadingAnimator = animator
     }
 
     override fun initData() {
@@ -143,6 +146,7 @@ class ProductListWebActivity : BaseActivity<ActivityProductListWebBinding>() {
     }
 
     override fun onDestroy() {
+        loadingAnimator?.cancel()
         binding.webView.destroy()
         // Removes every child of the WebView's parent, not just the WebView.
         binding.webView.parent.apply {

@@ -86,10 +86,13 @@ class AccountTest {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
 
-        main.shown<DeleteAccountSucceedDialog>()
+        // the user closes the notice before its two seconds are up
+        main.shown<DeleteAccountSucceedDialog>().requireDialog().cancel()
         waitUntil { !LocalDataManager.isLogin() }
         waitUntil { at(R.id.homeFragment) }
         assertEquals(401, alive(token))
+        TestHost.settle(2500)
+        assertTrue(at(R.id.homeFragment))
     }
 
     @Test

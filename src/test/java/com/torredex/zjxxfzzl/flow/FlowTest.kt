@@ -3,14 +3,21 @@ package com.torredex.zjxxfzzl.flow
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
 import com.torredex.base.data.LocalDataManager
 import com.torredex.common.db.database
 import com.torredex.zjxxfzzl.R
 import com.torredex.zjxxfzzl.TestHost
 import com.torredex.zjxxfzzl.TestHost.waitUntil
 import com.torredex.zjxxfzzl.category.DiseaseCategoryDialog
+import com.torredex.zjxxfzzl.category.viewmodel.DiseaseCategoryQAVM
 import com.torredex.zjxxfzzl.detail.DiseaseDetailPointDialog
+import com.torredex.zjxxfzzl.detail.viewmodel.DiseaseDetailVM
 import com.torredex.zjxxfzzl.detail.RealPointDialog
 import com.torredex.zjxxfzzl.view.PinchImageView
 import kotlinx.coroutines.runBlocking
@@ -22,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
+import kotlin.concurrent.thread
 
 /** Jobs 14-18: the category dialog, the questionnaire, the treatment page, the acupoint card and the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +84,17 @@ class FlowTest {
         // the front lists the points it shows, the back its own
         assertEquals(listOf("主穴", "百会", "印堂", "配穴", "合谷", "太冲"), Flow.rows(R.id.pointListView))
         assertEquals(listOf(true, true, true), listOf(shown(R.id.frontBtn), shown(R.id.backBtn), shown(R.id.sideBtn)))
+        // the support pictures are drawn together, and each stays its own in Glide's cache
+        val urls = ViewModelProvider(Flow.top()!!)[DiseaseDetailVM::class.java].supportImageUrls.value!!
+        assertTrue(urls.size > 1)
+        waitUntil { Flow.view<ImageView>(R.id.supportView).drawable != null }
+        var colours: List<Int>? = null
+        thread { colours = urls.map { Glide.with(Flow.main).asBitmap().load(it).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .signature(ObjectKey(it)).submit().get().getPixel(0, 0) } }
+        waitUntil { colours != null }
+        assertEquals(urls.map(TestHost::colourOf), colours)
+        // a picture of the back that fails to load leaves the page as it is
+        TestHost.servePictures("fengchi_back.png")
         Flow.click(R.id.backBtn)
         waitUntil { Flow.rows(R.id.pointListView).toSet() == setOf("主穴", "风池", "百会", "配穴", "合谷") }
         Flow.click(R.id.frontBtn)
@@ -98,6 +117,23 @@ class FlowTest {
         LocalDataManager.setLoginState(true, LocalDataManager.getToken(), Flow.PHONE)
         TestHost.settle()
         assertEquals(1, TestHost.server.records(Flow.PHONE).size)
+    }
+
+    @Test
+    fun questionnaireGivesAResultAgainAfterSteppingBackFromItsEnd() {
+        Flow.home()
+        val vm = DiseaseCategoryQAVM()
+        vm.init(1)
+        waitUntil { vm.answerList.value != null }
+        vm.selectAnswer(0)
+        waitUntil { vm.hasNextQuestion.value == false }
+        vm.selectAnswer(0)
+        waitUntil { vm.result.value != null }
+        vm.selectedPreQuestion()
+        TestHost.settle()
+        assertEquals(false, vm.hasNextQuestion.value)
+        vm.selectAnswer(1)
+        waitUntil { vm.result.value!!.toList() == listOf(1, 4) }
     }
 
     @Test

@@ -242,7 +242,7 @@ class DiseaseCategoryQAVM : ViewModel() {
         }
         // selected works as a stack, so going back pops the most recent answer.
         val pre = selected.removeLast()
-        val list = answerMap[pre.first]
+        val list = answerMap[pre.first]?.sortedBy { sortedBy -> sortedBy.answerSort }
         if (list.isNullOrEmpty()) {
             // 前一个问题的所有答案为空，则说明数据有异常
             LogUtil.e(TAG, "selectedPreQuestion(), answer list is empty, questionId=${pre.first.questionId}")
@@ -253,7 +253,7 @@ class DiseaseCategoryQAVM : ViewModel() {
         }
         _question.postValue(pre.first)
         _answerList.postValue(list)
-        _hasNextQuestion.postValue(true)
+        _hasNextQuestion.postValue(list[0].answerNextQuestion > 0)
         // Going back further is possible unless the popped question is the start question.
         _hasPreQuestion.postValue(pre.first.questionPrev != 0)
     }

@@ -62,7 +62,7 @@ class MainActivityVM : ViewModel() {
                     // runBlocking keeps every upsert inside this blocking transaction callback on
                     // the same thread, so all seven tables commit together or, if one throws, roll
                     // back together.
-                    getDatabase().runInTransaction {
+                    getDatabase().runCatching { runInTransaction {
                         runBlocking {
                             pointListResult.first?.let { it ->
                                 count += it.size
@@ -94,9 +94,12 @@ class MainActivityVM : ViewModel() {
                             }
 
                         }
+                    } }.onFailure {
+                        LogUtil.e(TAG, "update failed, e=$it")
+                        return@launch
                     }
-                    // Stored only after the transaction returns; if it throws, the coroutine fails
-                    // before this line and the next request sends the old version again.
+                    // Stored only after the transaction returns; if it throws, the failure is logged,
+                    // the coroutine ends before this line and the next request sends the old version again.
                     LocalDataManager.latestDataVersion = data.data.dataVersion
                     LogUtil.d(TAG, "update $count records")
                     // count sums only the valid rows that were upserted, so observers are not
