@@ -13,7 +13,6 @@ import com.torredex.zjxxfzzl.R
 import com.torredex.zjxxfzzl.TestHost
 import com.torredex.zjxxfzzl.TestHost.waitUntil
 import com.torredex.zjxxfzzl.home.HomeHost.destination
-import com.torredex.zjxxfzzl.home.HomeHost.host
 import com.torredex.zjxxfzzl.home.HomeHost.shown
 import com.torredex.zjxxfzzl.home.MainActivity
 import com.torredex.zjxxfzzl.home.HomeFragment

@@ -18,13 +18,6 @@ import com.torredex.zjxxfzzl.home.HomeHost.top
 import com.torredex.zjxxfzzl.home.HomeLoginTipsDialog
 import com.torredex.zjxxfzzl.home.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 

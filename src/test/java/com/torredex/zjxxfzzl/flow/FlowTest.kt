@@ -1,11 +1,8 @@
 package com.torredex.zjxxfzzl.flow
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.signature.ObjectKey
@@ -27,8 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
-import java.util.Calendar
 import kotlin.concurrent.thread
 
 /** Jobs 14-18: the category dialog, the questionnaire, the treatment page, the acupoint card and the history. */
