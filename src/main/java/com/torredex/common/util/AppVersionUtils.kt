@@ -38,7 +38,7 @@ object AppVersionUtils {
             packageInfo = packageManager.getPackageInfo(context.packageName, 0)
             // longVersionCode exists from API 28 and includes the high 32 bits; older releases
             // only expose the int versionCode.
-            versionCode = if (Build.VERSION.SDK_INT >= 28) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
+            versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

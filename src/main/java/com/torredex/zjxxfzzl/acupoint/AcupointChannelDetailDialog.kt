@@ -22,9 +22,8 @@ class AcupointChannelDetailDialog : BaseDialog<DialogAcupointChannelDetailBindin
     private val viewModel: AcupointChannelDetailVM by viewModels()
 
     override fun getSize(): Pair<Int, Int> {
-        // -1 equals MATCH_PARENT in Android layout params; the second value is 540dp converted to
-        // pixels for the screen's density.
-        return -1 to ScreenUtil.dp2px(540)
+        // The height is 540dp converted to pixels for the screen's density.
+        return ViewGroup.LayoutParams.MATCH_PARENT to ScreenUtil.dp2px(540)
     }
 
     override fun getViewBinding(

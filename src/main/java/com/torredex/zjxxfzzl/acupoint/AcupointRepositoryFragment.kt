@@ -12,6 +12,7 @@ import com.torredex.base.R
 import com.torredex.zjxxfzzl.acupoint.adapter.AcupointRepositoryListAdapter
 import com.torredex.zjxxfzzl.acupoint.viewModel.AcupointRepositoryVM
 import com.torredex.zjxxfzzl.databinding.FragmentAcupointRepositoryBinding
+import com.torredex.zjxxfzzl.home.data.AcupointRepositoryData
 import com.google.android.flexbox.FlexboxLayoutManager
 
 class AcupointRepositoryFragment: BaseFragment<FragmentAcupointRepositoryBinding>() {
@@ -71,15 +72,15 @@ class AcupointRepositoryFragment: BaseFragment<FragmentAcupointRepositoryBinding
                     // always get 18dp below, and 18dp above unless the previous item is type 0 or
                     // absent.
                     when(model.viewType){
-                        2 -> {
+                        AcupointRepositoryData.VIEW_TYPE_POINT -> {
                             if (flexStart){
                                 outRect.left = requireContext().resources.getDimensionPixelSize(R.dimen.common_measure_12dp)
                             }
                         }
-                        1 -> {
+                        AcupointRepositoryData.VIEW_TYPE_CHANNEL -> {
                             val channelModel = adapter.getData(position - 1)
                             channelModel?.let {
-                                if (it.viewType != 0) {
+                                if (it.viewType != AcupointRepositoryData.VIEW_TYPE_CHANNEL_CATEGORY) {
                                     outRect.top = requireContext().resources.getDimensionPixelSize(R.dimen.common_measure_18dp)
                                 }
                             }

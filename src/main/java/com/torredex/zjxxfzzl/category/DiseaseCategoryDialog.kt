@@ -28,7 +28,7 @@ class DiseaseCategoryDialog : BaseDialog<DialogDiseaseCategoryBinding>() {
     private lateinit var adapter: DiseaseCategoryDialogAdapter
 
     override fun getSize(): Pair<Int, Int> {
-        return -1 to ScreenUtil.dp2px(540)
+        return ViewGroup.LayoutParams.MATCH_PARENT to ScreenUtil.dp2px(540)
     }
 
     override fun getViewBinding(

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torredex.base.BaseFragment
 import com.torredex.zjxxfzzl.category.adapter.DiseaseCategoryAdapter
 import com.torredex.zjxxfzzl.category.adapter.DiseaseCategoryTitleAdapter
+import com.torredex.zjxxfzzl.category.data.DiseaseCategoryData
 import com.torredex.zjxxfzzl.category.data.DiseaseCategoryItemData
 import com.torredex.zjxxfzzl.category.data.DiseaseCategoryTitleData
 import com.torredex.zjxxfzzl.category.viewmodel.DiseaseCategoryVM
@@ -98,7 +99,7 @@ class DiseaseCategoryFragment : BaseFragment<FragmentDiseaseCategoryBinding>() {
     val data = adapter.getData(firstPosition)
     // Type 0 is a header row and any other type a disease row; a mismatched type makes the cast
     // throw.
-    val categoryId = if (data.itemType == 0) {
+    val categoryId = if (data.itemType == DiseaseCategoryData.VIEW_TYPE_TITLE) {
       (data as DiseaseCategoryTitleData).categoryTable.categoryId
     } else {
       (data as DiseaseCategoryItemData).diseaseTable.diseaseCategoryId

@@ -29,8 +29,8 @@ class DiseaseDetailPointDialog : BaseDialog<DialogDiseaseDetailPointBinding>() {
     private val viewModel by viewModels<DiseaseDetailPointVM>()
 
     override fun getSize(): Pair<Int, Int> {
-        // Width -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT. Height is fixed at 540dp.
-        return Pair(-1, ScreenUtil.dp2px(540))
+        // Height is fixed at 540dp.
+        return Pair(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dp2px(540))
     }
 
     override fun getViewBinding(

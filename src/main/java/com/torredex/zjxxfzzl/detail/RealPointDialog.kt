@@ -18,8 +18,8 @@ class RealPointDialog : BaseDialog<DialogRealPointBinding>() {
     private val args: RealPointDialogArgs by navArgs()
 
     override fun getSize(): Pair<Int, Int> {
-        // Both sides -1 (MATCH_PARENT), so the dialog fills the screen.
-        return Pair(-1, -1)
+        // Both sides MATCH_PARENT, so the dialog fills the screen.
+        return Pair(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun getViewBinding(

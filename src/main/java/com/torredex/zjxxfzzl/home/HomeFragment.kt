@@ -18,6 +18,7 @@ import com.torredex.zjxxfzzl.databinding.FragmentHomeBinding
 import com.torredex.zjxxfzzl.home.adapter.AcupointRepositoryAdapter
 import com.torredex.zjxxfzzl.home.adapter.AcupointRepositoryItemDecoration
 import com.torredex.zjxxfzzl.home.adapter.HomeDiseaseCategoryAdapter
+import com.torredex.zjxxfzzl.home.data.AcupointRepositoryData
 import com.torredex.zjxxfzzl.home.viewmodel.HomeVM
 import com.torredex.zjxxfzzl.home.viewmodel.MainActivityVM
 import com.torredex.zjxxfzzl.view.PrivacyPermissionDialog
@@ -133,8 +134,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return when (acupointRepositoryAdapter.getItemViewType(position)) {
-                    0 -> 3
-                    1 -> 1
+                    AcupointRepositoryData.VIEW_TYPE_CHANNEL_CATEGORY -> 3
+                    AcupointRepositoryData.VIEW_TYPE_CHANNEL -> 1
                     else -> throw IllegalArgumentException()
                 }
             }

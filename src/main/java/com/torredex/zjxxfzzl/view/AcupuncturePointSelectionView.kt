@@ -106,13 +106,13 @@ class AcupuncturePointSelectionView @JvmOverloads constructor(
                 } else {
                     val matrixValues = FloatArray(9)
                     matrix.getValues(matrixValues)
-                    val curScale = matrixValues[0]
+                    val curScale = matrixValues[Matrix.MSCALE_X]
                     // This is the ratio of the current finger spread to the spread at
                     // POINTER_DOWN. For example, 200px growing to 300px gives 1.5, which is
                     // applied to oldMatrix.
                     val newScale = calculateDistance(event) / oldDistance
                     // 如若缩放大于1且当前比例小于3 或 缩放小于1且当前比例大于0.5 则允许
-                    if (newScale < 1 && curScale > 0.5f || newScale > 1 && curScale < 3) {
+                    if (newScale < 1 && curScale > MIN_SCALE || newScale > 1 && curScale < MAX_SCALE) {
                         matrix.set(oldMatrix)
                         matrix.postScale(newScale, newScale, midPointF.x, midPointF.y)
                     }

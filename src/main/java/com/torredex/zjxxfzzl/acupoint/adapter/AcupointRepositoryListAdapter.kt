@@ -27,7 +27,7 @@ class AcupointRepositoryListAdapter(private val context: Context): RecyclerView.
         var viewHolder: RecyclerView.ViewHolder
         // Any other view type throws IllegalArgumentException.
         when (viewType) {
-            0 -> {
+            AcupointRepositoryData.VIEW_TYPE_CHANNEL_CATEGORY -> {
                 viewHolder = ChannelCategoryHolder(
                     AcupointRepositoryChannelCategoryItemBinding.inflate(
                         LayoutInflater.from(context),
@@ -36,7 +36,7 @@ class AcupointRepositoryListAdapter(private val context: Context): RecyclerView.
                     )
                 )
             }
-            1 -> {
+            AcupointRepositoryData.VIEW_TYPE_CHANNEL -> {
                 viewHolder = ChannelHolder(
                     AcupointRepositoryChannelItemBinding.inflate(
                         LayoutInflater.from(context),
@@ -45,7 +45,7 @@ class AcupointRepositoryListAdapter(private val context: Context): RecyclerView.
                     )
                 )
             }
-            2 -> {
+            AcupointRepositoryData.VIEW_TYPE_POINT -> {
                 viewHolder = PointHolder(
                     AcupointRepositoryPointItemBinding.inflate(
                         LayoutInflater.from(context),
@@ -69,12 +69,12 @@ class AcupointRepositoryListAdapter(private val context: Context): RecyclerView.
         // kind and the data kind agree. channelCategoryTable and channel are force-unwrapped, so a
         // null value throws NullPointerException when the row is bound.
         when (data.viewType) {
-            0 -> {
+            AcupointRepositoryData.VIEW_TYPE_CHANNEL_CATEGORY -> {
                 (data as AcupointRepositoryChannelCategoryData).run {
                     (holder as ChannelCategoryHolder).binding.categoryView.text = channelCategoryTable!!.channelCategoryContent
                 }
             }
-            1 -> {
+            AcupointRepositoryData.VIEW_TYPE_CHANNEL -> {
                 (data as AcupointRepositoryChannelData).run {
                     (holder as ChannelHolder).binding.channelNameView.text = channel!!.channelName
                     // Only moreChannelView reacts to clicks in a channel row, not the whole row.
@@ -85,7 +85,7 @@ class AcupointRepositoryListAdapter(private val context: Context): RecyclerView.
                     }
                 }
             }
-            2 -> {
+            AcupointRepositoryData.VIEW_TYPE_POINT -> {
                 (data as AcupointRepositoryPointData).run {
                     (holder as PointHolder).binding.pointView.text = pointTable.pointName
                     // In a point row, only pointView takes the click.

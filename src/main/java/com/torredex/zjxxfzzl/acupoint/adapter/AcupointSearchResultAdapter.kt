@@ -47,7 +47,7 @@ class AcupointSearchResultAdapter(private val context: Context): RecyclerView.Ad
         val viewType = getItemViewType(position)
         when (viewType) {
             // channel result
-            0 -> {
+            AcupointSearchResult.TYPE_CHANNEL -> {
                 data as AcupointSearchChannel
                 // With an empty key the plain name is shown. Otherwise only the first occurrence
                 // of searchKey is colored, and the match is case-sensitive. For example, a
@@ -66,7 +66,7 @@ class AcupointSearchResultAdapter(private val context: Context): RecyclerView.Ad
                 holder.binding.channelView.gone()
             }
             // point result
-            1 -> {
+            AcupointSearchResult.TYPE_POINT -> {
                 data as AcupointSearchPoint
                 if (searchKey.isEmpty()) {
                     holder.binding.nameView.text = data.point.pointName

@@ -24,7 +24,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, style: Int = 0
     FrameLayout(context, attributeSet, style) {
 
     private val touchRadius = context.resources.getDimension(R.dimen.common_measure_10dp)
-    private val drawRadius = context.resources.getDimension(2131100179)
+    private val drawRadius = context.resources.getDimension(R.dimen.common_measure_2dp)
     private val highlightPointRadius = context.resources.getDimension(R.dimen.common_measure_6dp)
 
     private val primaryPaint = Paint().apply {

@@ -35,13 +35,13 @@ class AcupointRepositoryAdapter(private val context: Context): RecyclerView.Adap
         parent: ViewGroup,
         viewType: Int
     ) = when (viewType) {
-        0 -> TitleHolder(
+        AcupointRepositoryData.VIEW_TYPE_CHANNEL_CATEGORY -> TitleHolder(
             AcupointRepositoryTitleItemBinding.inflate(
             LayoutInflater.from(context),
             parent,
             false
         ))
-        1 -> ItemHolder(AcupointRepositoryItemBinding.inflate(
+        AcupointRepositoryData.VIEW_TYPE_CHANNEL -> ItemHolder(AcupointRepositoryItemBinding.inflate(
             LayoutInflater.from(context),
             parent,
             false
@@ -64,7 +64,7 @@ class AcupointRepositoryAdapter(private val context: Context): RecyclerView.Adap
         position: Int
     ) {
         when (getItemViewType(position)) {
-            0 -> {
+            AcupointRepositoryData.VIEW_TYPE_CHANNEL_CATEGORY -> {
                 holder as TitleHolder
                 // Entries with viewType 0 must be AcupointRepositoryChannelCategoryData, or this
                 // cast throws ClassCastException.
@@ -73,7 +73,7 @@ class AcupointRepositoryAdapter(private val context: Context): RecyclerView.Adap
                     holder.binding.titleView.text = channelCategoryTable.channelCategoryContent
                 }
             }
-            1 -> {
+            AcupointRepositoryData.VIEW_TYPE_CHANNEL -> {
                 holder as ItemHolder
                 // Entries with viewType 1 must be AcupointRepositoryChannelData.
                 val data = datas[position] as AcupointRepositoryChannelData

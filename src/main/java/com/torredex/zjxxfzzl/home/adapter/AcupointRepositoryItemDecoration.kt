@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.torredex.common.util.ScreenUtil
+import com.torredex.zjxxfzzl.home.data.AcupointRepositoryData
 
 class AcupointRepositoryItemDecoration(val adapter: AcupointRepositoryAdapter, val spanCount: Int): RecyclerView.ItemDecoration() {
 
@@ -19,7 +20,7 @@ class AcupointRepositoryItemDecoration(val adapter: AcupointRepositoryAdapter, v
         val position = lp.viewLayoutPosition
 
         when (adapter.getItemViewType(position)) {
-            0 -> {
+            AcupointRepositoryData.VIEW_TYPE_CHANNEL_CATEGORY -> {
                 // The first title sits closer to the top than titles that follow a group.
                 if (position == 0) {
                     outRect.top = ScreenUtil.dp2px(6)
@@ -29,13 +30,13 @@ class AcupointRepositoryItemDecoration(val adapter: AcupointRepositoryAdapter, v
                 outRect.left = ScreenUtil.dp2px(12)
                 outRect.bottom = ScreenUtil.dp2px(2)
             }
-            1 -> {
+            AcupointRepositoryData.VIEW_TYPE_CHANNEL -> {
                 // Find the nearest title above to get the item's column within its group
                 var v = -1
                 // If no title comes before this item, v stays -1 and the column counts from
                 // position 0.
                 for (i in position-1 downTo 0 ) {
-                    if (adapter.getItemViewType(i) == 0) {
+                    if (adapter.getItemViewType(i) == AcupointRepositoryData.VIEW_TYPE_CHANNEL_CATEGORY) {
                         v = i
                         break
                     }
