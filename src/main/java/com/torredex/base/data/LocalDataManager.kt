@@ -95,13 +95,13 @@ object LocalDataManager {
 
     /**
      * 异步删除DataStore中的多个key
-     * @param pairs 要删除的[Preferences.Key]
+     * @param keys 要删除的[Preferences.Key]
      */
-    private fun removeAllDataAsync(vararg pairs: Preferences.Key<*>) {
+    private fun removeAllDataAsync(vararg keys: Preferences.Key<*>) {
         scope.launch {
             preferences = datastore.edit { preference ->
-                for(pair in pairs) {
-                    preference.remove(pair)
+                for(key in keys) {
+                    preference.remove(key)
                 }
             }
         }
@@ -162,13 +162,13 @@ object LocalDataManager {
 
     /**
      * 同步删除DataStore中的多个key
-     * @param pairs 要删除的[Preferences.Key]
+     * @param keys 要删除的[Preferences.Key]
      */
-    private fun removeAllDataSync(vararg pairs: Preferences.Key<*>) {
+    private fun removeAllDataSync(vararg keys: Preferences.Key<*>) {
         runBlocking {
             preferences = datastore.edit { preference ->
-                for(pair in pairs) {
-                    preference.remove(pair)
+                for(key in keys) {
+                    preference.remove(key)
                 }
             }
         }

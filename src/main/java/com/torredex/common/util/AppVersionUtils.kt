@@ -59,9 +59,9 @@ object AppVersionUtils {
         // Pads the local version with ".0" parts so every new part has a partner, e.g. local 3.7
         // against 3.7.1 becomes 3.7.0.
         if (localVersionStrArr.size < newVersionStrArr.size) {
-            val x = newVersionStrArr.size - localVersionStrArr.size
+            val missingPartCount = newVersionStrArr.size - localVersionStrArr.size
             val localVersionBuilder = StringBuilder(localVersion)
-            for (i in 0 until x) {
+            for (i in 0 until missingPartCount) {
                 localVersionBuilder.append(".0")
             }
             localVersionStrArr = localVersionBuilder.toString().split(".").toTypedArray()

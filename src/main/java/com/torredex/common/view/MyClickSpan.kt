@@ -7,14 +7,14 @@ import android.view.View
 
 open class MyClickSpan(
     private val context: Context,
-    private val colorId: Int,
+    private val color: Int,
     private val isUnderLine: Boolean
 ) : ClickableSpan() {
 
     override fun updateDrawState(ds: TextPaint) {
-        // colorId is written straight into the paint, so it must be a resolved color value, not a
+        // color is written straight into the paint, so it must be a resolved color value, not a
         // resource id.
-        ds.color = colorId
+        ds.color = color
         ds.isUnderlineText = isUnderLine
     }
 

@@ -46,9 +46,9 @@ class DiseaseCategoryFragment : BaseFragment<FragmentDiseaseCategoryBinding>() {
         if (firstVisiblePosition <= titlePosition && titlePosition <= lastVisiblePosition) {
           // 标题项在屏幕上可见
           val view = binding.contentList.getChildAt(titlePosition - firstVisiblePosition)
-          val otherY = view.top
+          val headerTop = view.top
           // Scrolling by the header's top moves it flush with the list's top edge.
-          binding.contentList.smoothScrollBy(0, otherY)
+          binding.contentList.smoothScrollBy(0, headerTop)
         } else {
           // An off-screen header has no child view to measure, so scroll by position instead.
           binding.contentList.smoothScrollToPosition(titlePosition)
@@ -58,8 +58,8 @@ class DiseaseCategoryFragment : BaseFragment<FragmentDiseaseCategoryBinding>() {
     adapter = DiseaseCategoryAdapter(requireContext())
     adapter.itemClickListener = { data, _ ->
       // 携带疾病 ID 导航
-      val dialog = DiseaseCategoryFragmentDirections.qaAction(data.diseaseTable.diseaseId)
-      findNavController().navigate(dialog)
+      val action = DiseaseCategoryFragmentDirections.qaAction(data.diseaseTable.diseaseId)
+      findNavController().navigate(action)
     }
     contentLayoutManager = FlexboxLayoutManager(requireContext())
     binding.contentList.layoutManager = contentLayoutManager

@@ -200,8 +200,8 @@ class DiseaseDetailFragment : BaseFragment<FragmentDiseaseDetailBinding>() {
         viewModel.secondaryPoints.observe(viewLifecycleOwner) {
             binding.pointsView.setSecondaryPoints(it)
         }
-        viewModel.supportImageUrls.observe(viewLifecycleOwner) { url ->
-            if (url.isNullOrEmpty()) {
+        viewModel.supportImageUrls.observe(viewLifecycleOwner) { urls ->
+            if (urls.isNullOrEmpty()) {
                 Glide.with(this)
                     .load("")
                     .into(binding.supportView)
@@ -215,13 +215,13 @@ class DiseaseDetailFragment : BaseFragment<FragmentDiseaseDetailBinding>() {
                     // bitmap and imgList[0] below always exists. A picture that fails to load
                     // leaves the support view as it is.
                     val imgList = mutableListOf<Bitmap>()
-                    url.forEach { u ->
+                    urls.forEach { url ->
                         val bitmap = try {
                             Glide.with(context)
                                 .asBitmap()
-                                .load(u)
+                                .load(url)
                                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                                .signature(ObjectKey(u))
+                                .signature(ObjectKey(url))
                                 .submit()
                                 .get()
                         } catch (e: ExecutionException) {

@@ -83,16 +83,16 @@ class DiseaseCategoryQAAdapter(val context: Context) :
                 // answers follow the question row and are lettered A, B, C...
                 holder.binding.answer.text = "${'A' + position - 1}.${data.answerTable.answerContent}"
                 holder.binding.root.setOnClickListener {
-                    // p is the previous selection. The old and new rows are both refreshed so only
-                    // the new one draws as selected. The old row is skipped when it is -1 or
+                    // previous is the row selected before this tap. The old and new rows are both
+                    // refreshed so only the new one draws as selected. The old row is skipped when it is -1 or
                     // outside the list.
-                    val p = selected
+                    val previous = selected
                     // bindingAdapterPosition gives the row's current position, not the one
                     // captured at bind time.
                     selected = holder.bindingAdapterPosition
-                    if (selected != p) {
-                        if (p in 0 until datas.size)
-                            notifyItemChanged(p)
+                    if (selected != previous) {
+                        if (previous in 0 until datas.size)
+                            notifyItemChanged(previous)
                         notifyItemChanged(selected)
                     }
                 }

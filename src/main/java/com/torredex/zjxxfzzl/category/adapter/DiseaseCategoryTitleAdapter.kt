@@ -48,16 +48,16 @@ class DiseaseCategoryTitleAdapter(private val context: Context) :
      * row already selected, leaves the selection unchanged.
      */
     fun setSelectedCategory(categoryId: Int) {
-        var p = -1
+        var newPosition = -1
         for (i in datas.indices) {
             if (datas[i].categoryTable.categoryId == categoryId) {
-                p = i
+                newPosition = i
                 break
             }
         }
-        if (p != selectedPosition && p in datas.indices) {
+        if (newPosition != selectedPosition && newPosition in datas.indices) {
             val last = selectedPosition
-            selectedPosition = p
+            selectedPosition = newPosition
             // Both rows are rebound so the old highlight is cleared and the new one is drawn.
             notifyItemChanged(last)
             notifyItemChanged(selectedPosition)

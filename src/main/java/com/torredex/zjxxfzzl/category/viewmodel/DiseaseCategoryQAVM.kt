@@ -112,7 +112,7 @@ class DiseaseCategoryQAVM : ViewModel() {
                 // 找到对应的第一个问题
                 if (startQuestion != null) {
                     _question.postValue(startQuestion)
-                    val list = answerMap[startQuestion]?.sortedBy { sortedBy -> sortedBy.answerSort }
+                    val list = answerMap[startQuestion]?.sortedBy { answer -> answer.answerSort }
                     _answerList.postValue(list)
 
                     // 支持该问题的答案，才能判定该问题是否存在下一个问题
@@ -156,12 +156,12 @@ class DiseaseCategoryQAVM : ViewModel() {
             answerList.value?.let { answers ->
 
                 if (answerIndex in answers.indices) {
-                    val index = answers[answerIndex].answerNextQuestion
-                    if (index > 0) {
+                    val nextQuestionId = answers[answerIndex].answerNextQuestion
+                    if (nextQuestionId > 0) {
                         questionList.forEach {
-                            if (it.questionId == index) {
+                            if (it.questionId == nextQuestionId) {
                                 _question.postValue(it)
-                                val list = answerMap[it]?.sortedBy { sortedBy -> sortedBy.answerSort }
+                                val list = answerMap[it]?.sortedBy { answer -> answer.answerSort }
                                 _answerList.postValue(list)
 
                                 // 支持该问题的答案，才能判定该问题是否存在下一个问题
@@ -208,12 +208,12 @@ class DiseaseCategoryQAVM : ViewModel() {
                 val secondary = disease.secondaryAcupointList.toHashSet()
                 var reason: String? = null
                 selected.forEach {
-                    val res = it.second
+                    val answer = it.second
                     // When several answers carry a reason, the last one in selection order wins.
                     // If none does, an empty string is stored.
-                    res.answerDiseaseReason?.let { r -> reason = r }
-                    primary.addAll(res.primaryAcupointList)
-                    secondary.addAll(res.secondaryAcupointList)
+                    answer.answerDiseaseReason?.let { r -> reason = r }
+                    primary.addAll(answer.primaryAcupointList)
+                    secondary.addAll(answer.secondaryAcupointList)
                 }
                 getDatabase().recordTableDao().insert(
                     RecordTable(
@@ -242,7 +242,7 @@ class DiseaseCategoryQAVM : ViewModel() {
         }
         // selected works as a stack, so going back pops the most recent answer.
         val pre = selected.removeLast()
-        val list = answerMap[pre.first]?.sortedBy { sortedBy -> sortedBy.answerSort }
+        val list = answerMap[pre.first]?.sortedBy { answer -> answer.answerSort }
         if (list.isNullOrEmpty()) {
             // 前一个问题的所有答案为空，则说明数据有异常
             LogUtil.e(TAG, "selectedPreQuestion(), answer list is empty, questionId=${pre.first.questionId}")

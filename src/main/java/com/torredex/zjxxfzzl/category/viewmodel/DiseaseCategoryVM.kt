@@ -39,7 +39,7 @@ class DiseaseCategoryVM : ViewModel() {
                     .map {
                         DiseaseCategoryTitleData(it)
                     }
-            val diseaseCategory =
+            val diseaseItems =
                 getDatabase().diseaseTableDao().queryAll().sortedBy { it.diseaseSort }
                     .map {
                         DiseaseCategoryItemData(it)
@@ -51,7 +51,7 @@ class DiseaseCategoryVM : ViewModel() {
             // titles and 200 diseases means 2000 comparisons.
             categoryTitle.forEach { title ->
                 categoryList.add(title)
-                diseaseCategory.forEach { item ->
+                diseaseItems.forEach { item ->
                     if (item.diseaseTable.diseaseCategoryId == title.categoryTable.categoryId) {
                         categoryList.add(item)
                     }

@@ -45,8 +45,8 @@ class DiseaseDetailPointAdapter(private val context: Context) : RecyclerView.Ada
             holder.binding.pointView.isEnabled = false
             holder.binding.pointView.isSelected = false
         } else {
-            val spData = data as DiseaseDetailPointItemData
-            holder.binding.pointView.text = spData.pointTable.pointName
+            val itemData = data as DiseaseDetailPointItemData
+            holder.binding.pointView.text = itemData.pointTable.pointName
             holder.binding.pointView.isEnabled = true
             // Only item rows show selection; title rows stay disabled and unselected.
             holder.binding.pointView.isSelected = position == selected

@@ -295,9 +295,9 @@ class DiseaseDetailVM : ViewModel() {
      * Returns null until the detail data has been delivered.
      */
     fun getPointByName(name: String): PointTable? {
-        val p = _diseaseDetailData.value ?: return null
-        return p.primaryAcupointList.firstOrNull { it.pointName == name }
-            ?: p.secondaryAcupointList.firstOrNull { it.pointName == name }
+        val detailData = _diseaseDetailData.value ?: return null
+        return detailData.primaryAcupointList.firstOrNull { it.pointName == name }
+            ?: detailData.secondaryAcupointList.firstOrNull { it.pointName == name }
     }
 
     fun uploadRecord() {

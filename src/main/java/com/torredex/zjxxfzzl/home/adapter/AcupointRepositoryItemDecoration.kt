@@ -32,19 +32,19 @@ class AcupointRepositoryItemDecoration(val adapter: AcupointRepositoryAdapter, v
             }
             AcupointRepositoryData.VIEW_TYPE_CHANNEL -> {
                 // Find the nearest title above to get the item's column within its group
-                var v = -1
-                // If no title comes before this item, v stays -1 and the column counts from
+                var titlePosition = -1
+                // If no title comes before this item, titlePosition stays -1 and the column counts from
                 // position 0.
                 for (i in position-1 downTo 0 ) {
                     if (adapter.getItemViewType(i) == AcupointRepositoryData.VIEW_TYPE_CHANNEL_CATEGORY) {
-                        v = i
+                        titlePosition = i
                         break
                     }
                 }
 
                 // Only the first column gets a left inset. With a title at 4 and spanCount 3,
                 // items 5 and 8 qualify because (8-5)%3 is 0.
-                if ((position - (v+1)) % spanCount == 0) {
+                if ((position - (titlePosition+1)) % spanCount == 0) {
                     outRect.left = ScreenUtil.dp2px(12)
                 }
                 outRect.right = ScreenUtil.dp2px(12)

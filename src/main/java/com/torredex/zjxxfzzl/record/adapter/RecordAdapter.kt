@@ -15,7 +15,7 @@ import java.util.Date
 
 class RecordAdapter(private val context: Context) : RecyclerView.Adapter<RecordAdapter.ViewHolder>() {
     private val datas = mutableListOf<RecordTable>()
-    private val dataFormat = SimpleDateFormat("yyyy-MM-dd")
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
 
     var itemClickListener: ((RecordTable) -> Unit)? = null
 
@@ -41,7 +41,7 @@ class RecordAdapter(private val context: Context) : RecyclerView.Adapter<RecordA
 
             primaryView.text = record.primaryAcupoint.replace(",", " ")
             secondaryView.text = record.secondaryAcupoint.replace(",", " ")
-            timeView.text = dataFormat.format(Date(record.updateTime))
+            timeView.text = dateFormat.format(Date(record.updateTime))
 
             // The listener is read at click time, so assigning it after binding still works.
             root.setOnClickListener {
