@@ -217,8 +217,7 @@ class CodeLoginFragment : BaseFragment<FragmentCodeLoginBinding>() {
                 if (it.state) {
                     findNavController().popBackStack()
                 } else {
-                    val showMsg = it.message ?: getString(R.string.login_failed)
-                    showMessage(showMsg)
+                    showMessage(it.message ?: getString(R.string.login_failed))
                 }
             }
         }

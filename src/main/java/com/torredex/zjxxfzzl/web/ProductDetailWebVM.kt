@@ -18,7 +18,7 @@ class ProductDetailWebVM : ViewModel() {
      * Loading from the start, before any onPageStarted arrives.
      */
     private val _state = MutableLiveData(STATE_LOADING)
-    val state = _state as LiveData<Int>
+    val state: LiveData<Int> = _state
 
     fun startLoading() {
         _state.value = STATE_LOADING

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 class ProductListWebVM : ViewModel() {
 
     private val _state = MutableLiveData(STATE_LOADING)
-    val state = _state as LiveData<Int>
+    val state: LiveData<Int> = _state
 
     fun startLoading() {
         _state.value = STATE_LOADING
@@ -18,10 +18,9 @@ class ProductListWebVM : ViewModel() {
     fun loaded() {
         // 切到主线程更新状态，已失败时保持失败状态
         Handler(Looper.getMainLooper()).post {
-            val state = _state.value
             // An error recorded before this posted task runs wins, so a failed page is never
             // switched to visible.
-            if (state == STATE_ERROR) return@post
+            if (_state.value == STATE_ERROR) return@post
             _state.value = STATE_VISIBLE
         }
     }

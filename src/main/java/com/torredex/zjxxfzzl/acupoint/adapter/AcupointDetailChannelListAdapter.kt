@@ -21,14 +21,13 @@ class AcupointDetailChannelListAdapter(private val context: Context): RecyclerVi
     var itemClickListener: ((ChannelTable) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewHolder = ViewHolder(
+        return ViewHolder(
             AcupointDetailChannelItemBinding.inflate(
                 LayoutInflater.from(context),
                 parent,
                 false
             )
         )
-        return viewHolder
     }
 
     override fun getItemCount(): Int {
@@ -50,9 +49,7 @@ class AcupointDetailChannelListAdapter(private val context: Context): RecyclerVi
             holder.binding.channelNameView.setTypeface(Typeface.DEFAULT)
         }
         holder.binding.root.setOnClickListener {
-            itemClickListener?.run {
-                this?.invoke(data)
-            }
+            itemClickListener?.invoke(data)
         }
     }
 

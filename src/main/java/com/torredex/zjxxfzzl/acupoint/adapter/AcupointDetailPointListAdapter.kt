@@ -19,14 +19,13 @@ class AcupointDetailPointListAdapter(private val context: Context, private val r
     private var selected = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewHolder = ViewHolder(
+        return ViewHolder(
             DiseaseDetailPointItemBinding.inflate(
                 LayoutInflater.from(context),
                 parent,
                 false
             )
         )
-        return viewHolder
     }
 
     override fun getItemCount(): Int {

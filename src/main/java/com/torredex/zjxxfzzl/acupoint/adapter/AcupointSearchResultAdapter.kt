@@ -28,14 +28,13 @@ class AcupointSearchResultAdapter(private val context: Context): RecyclerView.Ad
     private var searchKey: String = ""
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewHolder = ViewHolder(
+        return ViewHolder(
             AcupointSearchResultItemBinding.inflate(
                 LayoutInflater.from(context),
                 parent,
                 false
             )
         )
-        return viewHolder
     }
 
     override fun getItemCount(): Int {
@@ -44,8 +43,7 @@ class AcupointSearchResultAdapter(private val context: Context): RecyclerView.Ad
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = datas[position]
-        val viewType = getItemViewType(position)
-        when (viewType) {
+        when (getItemViewType(position)) {
             // channel result
             AcupointSearchResult.TYPE_CHANNEL -> {
                 data as AcupointSearchChannel

@@ -135,8 +135,7 @@ class MainActivityVM : ViewModel() {
     fun <T: CheckTableInterface> logInvalidData(name: String, result: Pair<List<T>?, List<T>?>) {
         result.second?.let {
             if (it.isNotEmpty()) {
-                val size = it.size
-                LogUtil.e(TAG, "$name has invalid data, invalid count=$size, data=${it.joinToString("\n"){ ct -> Gson().toJson(ct) }}")
+                LogUtil.e(TAG, "$name has invalid data, invalid count=${it.size}, data=${it.joinToString("\n"){ ct -> Gson().toJson(ct) }}")
             }
         }
     }
