@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1's start path: the splash screen opens the home screen through ARouter. */
+/** The start path: the splash screen opens the home screen through ARouter. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 11 (logout) and 12 (delete account), from the side drawer of a logged-in home screen. */
+/** Logout and account deletion, from the side drawer of a logged-in home screen. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var main: MainActivity

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 9 (SMS login) and 10 (one-key login), from the home screen's login tips. */
+/** SMS login and one-key login, from the home screen's login tips. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private lateinit var main: MainActivity

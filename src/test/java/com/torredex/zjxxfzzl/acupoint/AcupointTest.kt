@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 19-21: the acupoint library, the acupoint detail page and its search. */
+/** The acupoint library, the acupoint detail page and its search. */
 @RunWith(RobolectricTestRunner::class)
 class AcupointTest {
     private lateinit var main: MainActivity

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 25: the SVG view draws the body (its .a/.b strokes in red) with the channel over it, zooms and pans within bounds. */
+/** The SVG view draws the body (its .a/.b strokes in red) with the channel over it, zooms and pans within bounds. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AcupuncturePointSelectionViewTest {

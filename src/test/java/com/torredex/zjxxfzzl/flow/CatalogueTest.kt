@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 13-15: the complaint catalogue, the category dialog and the questionnaire. */
+/** The complaint catalogue, the category dialog and the questionnaire. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueTest {
 

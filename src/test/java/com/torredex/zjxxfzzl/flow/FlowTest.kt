@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlin.concurrent.thread
 
-/** Jobs 14-18: the category dialog, the questionnaire, the treatment page, the acupoint card and the history. */
+/** The category dialog, the questionnaire, the treatment page, the acupoint card and the history. */
 @RunWith(RobolectricTestRunner::class)
 class FlowTest {
     private fun shown(id: Int) = Flow.view<View>(id).visibility == View.VISIBLE

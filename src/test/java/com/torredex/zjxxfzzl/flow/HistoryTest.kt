@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** Job 18: the history of results, in a database of its own. */
+/** The history of results, in a database of its own. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     private fun back(destination: Int) {

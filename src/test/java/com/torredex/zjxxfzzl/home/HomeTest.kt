@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 5 (home content), 6 (banner), 7 (side drawer) and 22 (WebFragment), logged out past the login tips. */
+/** Home content, banner, side drawer and WebFragment, logged out past the login tips. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private lateinit var main: MainActivity

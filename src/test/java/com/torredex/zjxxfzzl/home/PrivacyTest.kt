@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 3 (privacy consent on the first home visit) and job 4 (the H5 pages its links open). */
+/** Privacy consent on the first home visit, and the H5 pages its links open. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyTest {
     @Before

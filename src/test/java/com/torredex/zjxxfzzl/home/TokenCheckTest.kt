@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: the token check of the home screen. */
+/** The token check of the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class TokenCheckTest {
     private val api get() = RetrofitUtils.createApi(RetrofitApi::class.java)

@@ -14,7 +14,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import java.io.File
 
-/** Job 24: the public net helpers of RetrofitUtils against the stand-in server, and the signature they use. */
+/** The public net helpers of RetrofitUtils against the stand-in server, and the signature they use. */
 class NetHelpersTest {
     private fun file(name: String, bytes: ByteArray) = File.createTempFile("upload", name).apply { writeBytes(bytes); deleteOnExit() }.path
     private fun reply(body: okhttp3.ResponseBody): JsonObject = JsonParser.parseString(body.string()).asJsonObject

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the start's update stores the valid rows of all seven tables and the server's version. */
+/** The start's update stores the valid rows of all seven tables and the server's version. */
 @RunWith(RobolectricTestRunner::class)
 class DataUpdateTest {
     private fun counts() = runBlocking {

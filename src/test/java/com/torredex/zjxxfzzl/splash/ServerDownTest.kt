@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1 with no server, then job 2: MainActivityVM's own update fills the home screen once the server answers. */
+/** The start with no server, then the main screen: MainActivityVM's own update fills the home screen once the server answers. */
 @RunWith(RobolectricTestRunner::class)
 class ServerDownTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1 and 2 when the database refuses a write: nothing is kept, and the app still opens home. */
+/** The start and the main screen's update when the database refuses a write: nothing is kept, and the app still opens home. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateFailureTest {
     @Test

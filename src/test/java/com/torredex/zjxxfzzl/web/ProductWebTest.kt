@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: the product list and detail pages. No page renders here: the client's callbacks of a load are driven. */
+/** The product list and detail pages. No page renders here: the client's callbacks of a load are driven. */
 @RunWith(RobolectricTestRunner::class)
 class ProductWebTest {
     private val list = "https://app-host.example/file/static/production/product-all/index.html"
