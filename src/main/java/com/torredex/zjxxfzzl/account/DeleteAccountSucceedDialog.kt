@@ -28,7 +28,8 @@ class DeleteAccountSucceedDialog : BaseDialog<DialogDeleteAccountSucceedBinding>
     override fun onStart() {
         super.onStart()
         // Dismisses itself after 2000 ms, but only if this dialog is still the current
-        // destination. Otherwise, or once the user has closed it, the delayed callback does nothing.
+        // destination. Otherwise, or once the user has closed it, the delayed callback does
+        // nothing.
         Handler().postDelayed({
             if (!isAdded) return@postDelayed
             val destination =

@@ -76,7 +76,8 @@ class SplashViewModel : ViewModel() {
                 logInvalidData("questionTable", checkedQuestionTable)
                 logInvalidData("answerTable", checkedAnswerTable)
                 // 执行事务更新表数据
-                // A failed write rolls the whole transaction back and is logged; the splash still ends.
+                // A failed write rolls the whole transaction back and is logged; the splash still
+                // ends.
                 getDatabase().runCatching { runInTransaction {
                     // The transaction block does not suspend, so runBlocking lets the suspend
                     // upserts run inside it. Either all tables are written together or none are.

@@ -84,8 +84,8 @@ class DiseaseCategoryQAAdapter(val context: Context) :
                 holder.binding.answer.text = "${'A' + position - 1}.${data.answerTable.answerContent}"
                 holder.binding.root.setOnClickListener {
                     // previous is the row selected before this tap. The old and new rows are both
-                    // refreshed so only the new one draws as selected. The old row is skipped when it is -1 or
-                    // outside the list.
+                    // refreshed so only the new one draws as selected. The old row is skipped when
+                    // it is -1 or outside the list.
                     val previous = selected
                     // bindingAdapterPosition gives the row's current position, not the one
                     // captured at bind time.

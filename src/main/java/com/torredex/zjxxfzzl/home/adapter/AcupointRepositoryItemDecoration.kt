@@ -33,8 +33,8 @@ class AcupointRepositoryItemDecoration(val adapter: AcupointRepositoryAdapter, v
             AcupointRepositoryData.VIEW_TYPE_CHANNEL -> {
                 // Find the nearest title above to get the item's column within its group
                 var titlePosition = -1
-                // If no title comes before this item, titlePosition stays -1 and the column counts from
-                // position 0.
+                // If no title comes before this item, titlePosition stays -1 and the column counts
+                // from position 0.
                 for (i in position-1 downTo 0 ) {
                     if (adapter.getItemViewType(i) == AcupointRepositoryData.VIEW_TYPE_CHANNEL_CATEGORY) {
                         titlePosition = i

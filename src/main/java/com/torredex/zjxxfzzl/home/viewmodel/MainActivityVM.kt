@@ -98,8 +98,9 @@ class MainActivityVM : ViewModel() {
                         LogUtil.e(TAG, "update failed, e=$it")
                         return@launch
                     }
-                    // Stored only after the transaction returns; if it throws, the failure is logged,
-                    // the coroutine ends before this line and the next request sends the old version again.
+                    // Stored only after the transaction returns; if it throws, the failure is
+                    // logged, the coroutine ends before this line and the next request sends the
+                    // old version again.
                     LocalDataManager.latestDataVersion = data.data.dataVersion
                     LogUtil.d(TAG, "update $count records")
                     // count sums only the valid rows that were upserted, so observers are not
